@@ -43,7 +43,7 @@ public class ClusterManager<T extends ClusterItem> implements
      */
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
 
-    private ClusterAlgorithm<T> algorithm;
+    private LockableAlgorithm<T> algorithm;
     private Renderer<T> renderer;
 
     private e5.c_2 map;
@@ -184,6 +184,26 @@ public class ClusterManager<T extends ClusterItem> implements
     public void setOnClusterItemClickListener(OnClusterItemClickListener<T> itemClickListener) {
         this.itemClickListener = itemClickListener;
         renderer.setOnClusterItemClickListener(itemClickListener);
+    }
+
+    public void setOnClusterInfoWindowClickListener(OnClusterInfoWindowClickListener<T> clusterInfoWindowClickListener) {
+        this.clusterInfoWindowClickListener = clusterInfoWindowClickListener;
+        renderer.setOnClusterInfoWindowClickListener(clusterInfoWindowClickListener);
+    }
+
+    public void setOnClusterRenderedListener(OnClusterRenderedListener<T> clusterRenderedListener) {
+        this.clusterRenderedListener = clusterRenderedListener;
+        renderer.setOnClusterRenderedListener(clusterRenderedListener);
+    }
+
+    public void setOnClusterItemInfoWindowClickListener(OnClusterItemInfoWindowClickListener<T> clusterItemInfoWindowClickListener) {
+        this.clusterItemInfoWindowClickListener = clusterItemInfoWindowClickListener;
+        renderer.setOnClusterItemInfoWindowClickListener(clusterItemInfoWindowClickListener);
+    }
+
+    public void setOnClusterItemRenderedListener(OnClusterItemRenderedListener<T> itemRenderedListener) {
+        this.itemRenderedListener = itemRenderedListener;
+        renderer.setOnClusterItemRenderedListener(itemRenderedListener);
     }
 
     /**

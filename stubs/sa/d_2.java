@@ -1,0 +1,6 @@
+package sa;
+
+// Stand-in for the shrunk kotlin.coroutines.Continuation.
+public interface d_2<T> {
+    void resumeWith(Object result);
+}
