@@ -2,12 +2,12 @@ package collections;
 
 import java.util.AbstractList;
 
-import bb.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A skeletal list whose size and removal are supplied by subclasses.
  */
-public abstract class AbstractFixedList<E> extends AbstractList<E> implements a_2 {
+public abstract class AbstractFixedList<E> extends AbstractList<E> implements KMappedMarker {
     protected AbstractFixedList() {}
 
     /** Returns the current number of elements in the list. */

@@ -2,39 +2,38 @@ package collections;
 
 import java.util.List;
 
-import qa.i_2;
-import qa.j_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Each method forwards its arguments unchanged. Empty arrays or out-of-range indexes are handled
- * entirely by the delegates.
+ * entirely by the delegates, or for elementAt, which Kotlin only inlines, by the array itself.
  */
-public final class ArrayUtils extends j_2 {
+public final class ArrayUtils {
     public static List asList(Object[] objects) {
-        return i_2.b(objects);
+        return ArraysKt.asList(objects);
     }
 
     public static Object first(Object[] objects) {
-        return j_2.i(objects);
+        return ArraysKt.first(objects);
     }
 
     public static char first(char[] chars) {
-        return j_2.m(chars);
+        return ArraysKt.first(chars);
     }
 
     public static Object last(Object[] objects) {
-        return j_2.n(objects);
+        return ArraysKt.last(objects);
     }
 
     public static List toList(Object[] objects) {
-        return j_2.o(objects);
+        return ArraysKt.toList(objects);
     }
 
     public static Object[] plus(Object[] objects, Object elements) {
-        return i_2.f(objects, elements);
+        return ArraysKt.plus(objects, elements);
     }
 
     public static Object elementAt(Object[] objects, int index) {
-        return j_2.k(objects, index);
+        return objects[index];
     }
 }

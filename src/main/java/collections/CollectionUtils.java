@@ -5,93 +5,88 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import ab.l_2;
-
-import qa.m_2;
-import qa.n_2;
-import qa.o_2;
-import qa.s_2;
-import qa.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static forwarders with no checks of their own. Null, empty or oversized input is handled
  * entirely by the delegates.
  */
-public final class CollectionUtils extends v_2 {
+public final class CollectionUtils {
     public static List toList(Iterable iterable) {
-        return v_2.A(iterable);
+        return CollectionsKt.toList(iterable);
     }
 
     public static List toMutableList(Iterable iterable) {
-        return v_2.m(iterable);
+        return CollectionsKt.toMutableList(iterable);
     }
 
     public static Set toSet(Iterable iterable) {
-        return v_2.D(iterable);
+        return CollectionsKt.toSet(iterable);
     }
 
     public static Object first(List list) {
-        return v_2.o(list);
+        return CollectionsKt.first(list);
     }
 
     public static Object last(List list) {
-        return v_2.p(list);
+        return CollectionsKt.last(list);
     }
 
     /**
-     * All ten arguments go through in the same order, including flags and receiver. This wrapper
-     * applies no defaults, so callers must pass every value.
+     * Each argument is handed on in order. A bit of flags set, from bit 1 for separator to bit 6 for
+     * transformer, puts Kotlin's default in place of that argument. The receiver is not read.
      */
-    public static Appendable joinTo(Iterable iterable, Appendable appendable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transformer, int flags, Object receiver) {
-        return v_2.r(
+    public static Appendable joinTo(Iterable iterable, Appendable appendable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transformer, int flags, Object receiver) {
+        return CollectionsKt.joinTo(
             iterable,
             appendable,
-            separator,
-            prefix,
-            postfix,
-            limit,
-            truncated,
-            transformer,
-            flags,
-            receiver
+            (flags & 2) != 0 ? ", " : separator,
+            (flags & 4) != 0 ? "" : prefix,
+            (flags & 8) != 0 ? "" : postfix,
+            (flags & 16) != 0 ? -1 : limit,
+            (flags & 32) != 0 ? "..." : truncated,
+            (flags & 64) != 0 ? null : transformer
         );
     }
 
     /**
-     * Same pass-through as joinTo, but it returns a String instead of writing to an Appendable.
+     * Same as joinTo, but it returns a String instead of writing to an Appendable. Here bit 0 of
+     * flags stands for separator.
      */
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transformer, int flags, Object receiver) {
-        return v_2.t(
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transformer, int flags, Object receiver) {
+        return joinTo(
             iterable,
+            new StringBuilder(),
             separator,
             prefix,
             postfix,
             limit,
             truncated,
             transformer,
-            flags,
+            flags << 1,
             receiver
-        );
+        ).toString();
     }
 
     public static Comparable max(Iterable iterable) {
-        return v_2.u(iterable);
+        return CollectionsKt.maxOrThrow((Iterable<Comparable>) iterable);
     }
 
     public static List minus(Collection collection, Object elements) {
-        return v_2.v(collection, elements);
+        return CollectionsKt.minus(collection, elements);
     }
 
     public static Object single(Iterable iterable) {
-        return v_2.w(iterable);
+        return CollectionsKt.single(iterable);
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return v_2.y(iterable, comparator);
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static List emptyList() {
-        return n_2.d();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -99,36 +94,36 @@ public final class CollectionUtils extends v_2 {
      * resolution decides which one a call reaches.
      */
     public static List listOf(Object element) {
-        return m_2.b(element);
+        return CollectionsKt.listOf(element);
     }
 
     public static List listOf(Object... elements) {
-        return n_2.f(elements);
+        return CollectionsKt.listOf(elements);
     }
 
     /**
      * The mutable counterpart of listOf; both take varargs and forward them unchanged.
      */
     public static List mutableListOf(Object... elements) {
-        return n_2.g(elements);
+        return CollectionsKt.mutableListOf(elements);
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultValue) {
-        return o_2.j(iterable, defaultValue);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultValue);
     }
 
     public static boolean addAll(Collection collection, Iterable elements) {
-        return s_2.l(collection, elements);
+        return CollectionsKt.addAll(collection, elements);
     }
 
     public static int lastIndex(List list) {
-        return n_2.e(list);
+        return CollectionsKt.getLastIndex(list);
     }
 
     /**
      * Returns nothing itself; what happens is up to the delegate.
      */
     public static void throwCountOverflow() {
-        n_2.i();
+        CollectionsKt.throwCountOverflow();
     }
 }

@@ -1,6 +1,6 @@
 package coroutines;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 import ab.p_2;
 
 import pa.m_2;
@@ -30,7 +30,7 @@ public final class CoroutineStarter {
 
    }
 
-   public static void startCoroutineCancellable$default(p_2 block, Object receiver, d_2 completion, l_2 onCancellation, int mask, Object marker) {
+   public static void startCoroutineCancellable$default(p_2 block, Object receiver, d_2 completion, Function1 onCancellation, int mask, Object marker) {
       // Bit 4 of the mask marks onCancellation as omitted, so null is used. The receiver and
       // marker arguments of this method are not read.
       if ((mask & 4) != 0) {
@@ -44,7 +44,7 @@ public final class CoroutineStarter {
     * Builds the continuation from block, receiver and completion, intercepts it and resumes it.
     * Any throwable raised while doing so is routed to completion.
     */
-   public static final <R, T> void startCoroutineCancellable(p_2<? super R, ? super d_2<? super T>, ? extends Object> block, R receiver, d_2<? super T> completion, l_2<? super Throwable, s_2> onCancellation) {
+   public static final <R, T> void startCoroutineCancellable(p_2<? super R, ? super d_2<? super T>, ? extends Object> block, R receiver, d_2<? super T> completion, Function1<? super Throwable, s_2> onCancellation) {
       try {
          d_2 intercepted = b_2.b(b_2.a(block, receiver, completion));
          m_2.a_2 companion = m_2.o;

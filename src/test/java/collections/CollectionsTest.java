@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-import pa.l_2;
+import kotlin.Pair;
 
 public class CollectionsTest {
     private final List<Integer> numbers = Arrays.asList(3, 1, 2);
@@ -57,9 +57,9 @@ public class CollectionsTest {
 
     @Test
     public void makesMapsFromPairsAndCopies() {
-        Map map = mapOf(new l_2<>("a", 1), new l_2<>("b", 2));
+        Map map = mapOf(new Pair<>("a", 1), new Pair<>("b", 2));
         assertEquals(Map.of("a", 1, "b", 2), map);
-        assertEquals(map, toMap(List.of(new l_2<>("a", 1), new l_2<>("b", 2))));
+        assertEquals(map, toMap(List.of(new Pair<>("a", 1), new Pair<>("b", 2))));
         Map source = new HashMap<>(map);
         Map copy = toMap(source);
         Map mutable = toMutableMap(source);

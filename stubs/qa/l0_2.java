@@ -1,4 +1,0 @@
-package qa;
-
-// Stand-in for the shrunk kotlin.collections.SetsKt, the facade that SetUtils extends.
-public class l0_2 {}
