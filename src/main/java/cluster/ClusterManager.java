@@ -3,9 +3,9 @@ package cluster;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
-
-import g5.m_2;
+import com.google.android.gms.maps.model.Marker;
 
 import algorithms.CachingAlgorithm;
 import algorithms.ClusterAlgorithm;
@@ -26,9 +26,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  *  Groups many items on a map based on zoom level.
  */
 public class ClusterManager<T extends ClusterItem> implements
-        e5.c_2.b_2,
-        e5.c_2.f_2,
-        e5.c_2.j_2 {
+        GoogleMap.OnCameraIdleListener,
+        GoogleMap.OnInfoWindowClickListener,
+        GoogleMap.OnMarkerClickListener {
 
     /**
      * Markers and polygons drawn by the renderer go here. setRenderer clears both, so the new
@@ -46,7 +46,7 @@ public class ClusterManager<T extends ClusterItem> implements
     private LockableAlgorithm<T> algorithm;
     private Renderer<T> renderer;
 
-    private e5.c_2 map;
+    private GoogleMap map;
     private final MapDelegate mapDelegate;
     private CameraPosition cameraPosition;
     private OnClusterClickListener<T> clusterClickListener;
@@ -56,7 +56,7 @@ public class ClusterManager<T extends ClusterItem> implements
     private OnClusterItemRenderedListener<T> itemRenderedListener;
     private OnClusterRenderedListener<T> clusterRenderedListener;
 
-    public ClusterManager(Context context, e5.c_2 map, MapDelegate mapDelegate) {
+    public ClusterManager(Context context, GoogleMap map, MapDelegate mapDelegate) {
         this.map = map;
         this.mapDelegate = mapDelegate;
         markerCollection = mapDelegate.createCollection();
@@ -72,14 +72,14 @@ public class ClusterManager<T extends ClusterItem> implements
 
     // Called when the camera settles: forwards the event and re-clusters if needed.
     @Override
-    public void G0() {
+    public void onCameraIdle() {
         // The camera idle event reaches the renderer only if it implements the listener itself.
-        if (this.renderer instanceof e5.c_2.b_2) {
-            ((e5.c_2.b_2) this.renderer).G0();
+        if (this.renderer instanceof GoogleMap.OnCameraIdleListener) {
+            ((GoogleMap.OnCameraIdleListener) this.renderer).onCameraIdle();
         }
 
         // The algorithm sees every camera change, even when the code below returns early.
-        this.algorithm.onCameraChange(this.map.g());
+        this.algorithm.onCameraChange(this.map.getCameraPosition());
 
         // delegate clustering to the algorithm
         if (!this.algorithm.isViewBased()) {
@@ -87,10 +87,10 @@ public class ClusterManager<T extends ClusterItem> implements
             // we still need to update the cluster markers with a new zoom level.
             // Checking if the cameraPosition is null is a dirty trick to always update the cluster
             // markers at the first camera idle event.
-            if (this.cameraPosition == null || cameraPosition.p != map.g().p) {
-                // The stored position is compared on the next idle event, and its p is the value
+            if (this.cameraPosition == null || cameraPosition.zoom != map.getCameraPosition().zoom) {
+                // The stored position is compared on the next idle event, and its zoom is the value
                 // the task receives as zoom. An unchanged value returns without re-clustering.
-                this.cameraPosition = map.g();
+                this.cameraPosition = map.getCameraPosition();
             } else {
                 return;
             }
@@ -140,7 +140,7 @@ public class ClusterManager<T extends ClusterItem> implements
             this.clusterTask = new ClusterTask();
             // The pool executor lets the new task start while a cancelled one may still be
             // finishing. The algorithm lock keeps them from overlapping on the items.
-            clusterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, map.g().p);
+            clusterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, map.getCameraPosition().zoom);
         } finally {
             lock.writeLock().unlock();
         }
@@ -249,15 +249,15 @@ public class ClusterManager<T extends ClusterItem> implements
 
     // Marker events are forwarded to the map delegate.
     @Override
-    public boolean r(m_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         // Returns the delegate's result unchanged, so the delegate decides whether the event was
         // consumed.
-        return getMapDelegate().r(marker);
+        return getMapDelegate().onMarkerClick(marker);
     }
 
     @Override
-    public void h0(m_2 marker) {
-        getMapDelegate().h0(marker);
+    public void onInfoWindowClick(Marker marker) {
+        getMapDelegate().onInfoWindowClick(marker);
     }
 
     /**

@@ -1,8 +1,8 @@
 package markers;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-
-import g5.m_2;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,10 +14,10 @@ import java.util.Map;
  * the collection that holds the marker.
  */
 public class MapDelegate {
-    private final e5.c_2 map;
-    private final Map<m_2, Collection> owners = new HashMap<>();
+    private final GoogleMap map;
+    private final Map<Marker, Collection> owners = new HashMap<>();
 
-    public MapDelegate(e5.c_2 map) {
+    public MapDelegate(GoogleMap map) {
         this.map = map;
     }
 
@@ -25,44 +25,44 @@ public class MapDelegate {
         return new Collection();
     }
 
-    public boolean r(m_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         Collection collection = owners.get(marker);
         return collection != null && collection.markerClickListener != null
-                && collection.markerClickListener.r(marker);
+                && collection.markerClickListener.onMarkerClick(marker);
     }
 
-    public void h0(m_2 marker) {
+    public void onInfoWindowClick(Marker marker) {
         Collection collection = owners.get(marker);
         if (collection != null && collection.infoWindowClickListener != null) {
-            collection.infoWindowClickListener.h0(marker);
+            collection.infoWindowClickListener.onInfoWindowClick(marker);
         }
     }
 
     public class Collection {
-        private final List<m_2> markers = new ArrayList<>();
-        private e5.c_2.j_2 markerClickListener;
-        private e5.c_2.f_2 infoWindowClickListener;
+        private final List<Marker> markers = new ArrayList<>();
+        private GoogleMap.OnMarkerClickListener markerClickListener;
+        private GoogleMap.OnInfoWindowClickListener infoWindowClickListener;
 
-        public m_2 addMarker(LatLng position, String title) {
-            m_2 marker = map.addMarker(position, title);
+        public Marker addMarker(LatLng position, String title) {
+            Marker marker = map.addMarker(position, title);
             markers.add(marker);
             owners.put(marker, this);
             return marker;
         }
 
         public void clear() {
-            for (m_2 marker : markers) {
+            for (Marker marker : markers) {
                 marker.remove();
                 owners.remove(marker);
             }
             markers.clear();
         }
 
-        public void setOnMarkerClickListener(e5.c_2.j_2 markerClickListener) {
+        public void setOnMarkerClickListener(GoogleMap.OnMarkerClickListener markerClickListener) {
             this.markerClickListener = markerClickListener;
         }
 
-        public void setOnInfoWindowClickListener(e5.c_2.f_2 infoWindowClickListener) {
+        public void setOnInfoWindowClickListener(GoogleMap.OnInfoWindowClickListener infoWindowClickListener) {
             this.infoWindowClickListener = infoWindowClickListener;
         }
     }

@@ -6,7 +6,8 @@ import cluster.Cluster;
 import cluster.ClusterItem;
 import cluster.ClusterManager;
 
-import g5.m_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import markers.MapDelegate;
 
@@ -19,7 +20,7 @@ import java.util.Set;
  */
 public class DefaultClusterRenderer<T extends ClusterItem> implements Renderer<T> {
     private final MapDelegate.Collection markers;
-    private final Map<m_2, Cluster<T>> markerClusters = new HashMap<>();
+    private final Map<Marker, Cluster<T>> markerClusters = new HashMap<>();
     private ClusterManager.OnClusterClickListener<T> clusterClickListener;
     private ClusterManager.OnClusterInfoWindowClickListener<T> clusterInfoWindowClickListener;
     private ClusterManager.OnClusterRenderedListener<T> clusterRenderedListener;
@@ -27,7 +28,7 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements Renderer<T
     private ClusterManager.OnClusterItemInfoWindowClickListener<T> itemInfoWindowClickListener;
     private ClusterManager.OnClusterItemRenderedListener<T> itemRenderedListener;
 
-    public DefaultClusterRenderer(Context context, e5.c_2 map, ClusterManager<T> clusterManager) {
+    public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
         this.markers = clusterManager.getMarkerCollection();
     }
 
@@ -67,7 +68,7 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements Renderer<T
         return cluster.getItems().iterator().next();
     }
 
-    private boolean onMarkerClick(m_2 marker) {
+    private boolean onMarkerClick(Marker marker) {
         Cluster<T> cluster = markerClusters.get(marker);
         if (cluster == null) {
             return false;
@@ -77,7 +78,7 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements Renderer<T
                 : clusterClickListener != null && clusterClickListener.onClusterClick(cluster);
     }
 
-    private void onInfoWindowClick(m_2 marker) {
+    private void onInfoWindowClick(Marker marker) {
         Cluster<T> cluster = markerClusters.get(marker);
         if (cluster == null) {
             return;

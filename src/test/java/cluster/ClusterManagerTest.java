@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import g5.m_2;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import renderers.DefaultClusterRenderer;
 public class ClusterManagerTest {
     record Item(LatLng getPosition, String getTitle) implements ClusterItem {}
 
-    private final e5.c_2 map = new e5.c_2(new CameraPosition(3));
+    private final GoogleMap map = new GoogleMap(new CameraPosition(3));
     private final ClusterManager<Item> manager = new ClusterManager<>(RuntimeEnvironment.getApplication(), map, new MapDelegate(map));
     // 3 degrees apart: 17 px at zoom 3, 68 px at zoom 5 (a to c 137 px), 273 px at zoom 7.
     private final Item a = item(0, "a"), b = item(3, "b"), c = item(6, "c");
@@ -55,7 +55,7 @@ public class ClusterManagerTest {
         return titles();
     }
 
-    private m_2 marker(String title) {
+    private Marker marker(String title) {
         return map.getMarkers().stream().filter(m -> m.title.equals(title)).findFirst().get();
     }
 
@@ -77,13 +77,13 @@ public class ClusterManagerTest {
 
     @Test
     public void cameraIdleClustersOnlyAtTheFirstEventAndANewZoom() {
-        manager.G0();
+        manager.onCameraIdle();
         assertEquals(List.of("3"), titles());
         manager.addItem(item(90, "far"));
-        manager.G0();
+        manager.onCameraIdle();
         assertEquals(List.of("3"), titles());
         map.moveCamera(new CameraPosition(4));
-        manager.G0();
+        manager.onCameraIdle();
         assertEquals(List.of("3", "far"), titles());
     }
 
@@ -96,11 +96,11 @@ public class ClusterManagerTest {
         manager.setOnClusterRenderedListener(cluster -> heard.add("drawn " + cluster.getSize()));
         manager.setOnClusterItemRenderedListener(item -> heard.add("drawn " + item.getTitle()));
         clusterAt(5);
-        assertTrue(manager.r(marker("2")));
-        assertFalse(manager.r(marker("c")));
-        assertFalse(manager.r(new m_2(a.getPosition(), "none", new ArrayList<>())));
-        manager.h0(marker("2"));
-        manager.h0(marker("c"));
+        assertTrue(manager.onMarkerClick(marker("2")));
+        assertFalse(manager.onMarkerClick(marker("c")));
+        assertFalse(manager.onMarkerClick(new Marker(a.getPosition(), "none", new ArrayList<>())));
+        manager.onInfoWindowClick(marker("2"));
+        manager.onInfoWindowClick(marker("c"));
         assertEquals(List.of("drawn 2", "drawn c", 2, "c", "info 2", "info c"), heard);
     }
 
@@ -111,6 +111,6 @@ public class ClusterManagerTest {
         manager.setRenderer(new DefaultClusterRenderer<>(RuntimeEnvironment.getApplication(), map, manager));
         assertTrue(map.getMarkers().isEmpty());
         assertEquals(List.of("3"), titles());
-        assertTrue(manager.r(marker("3")));
+        assertTrue(manager.onMarkerClick(marker("3")));
     }
 }

@@ -9,10 +9,10 @@ import android.os.Looper;
 import cluster.ClusterItem;
 import cluster.ClusterManager;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-
-import g5.m_2;
+import com.google.android.gms.maps.model.Marker;
 
 import markers.MapDelegate;
 
@@ -33,18 +33,18 @@ public class Example {
     @Test
     public void run() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        e5.c_2 map = new e5.c_2(new CameraPosition(5));
+        GoogleMap map = new GoogleMap(new CameraPosition(5));
         ClusterManager<Place> manager = new ClusterManager<>(RuntimeEnvironment.getApplication(), map, new MapDelegate(map));
         manager.setOnClusterClickListener(c -> { System.out.println("tapped a cluster of " + c.getSize()); return true; });
         manager.setOnClusterItemClickListener(p -> { System.out.println("tapped " + p.getTitle()); return true; });
         manager.addItem(new Place(new LatLng(48.85, 2.35), "Paris"));
         manager.addItem(new Place(new LatLng(48.80, 2.13), "Versailles"));
         manager.addItem(new Place(new LatLng(41.90, 12.50), "Rome"));
-        manager.G0();
+        manager.onCameraIdle();
         shadowOf(Looper.getMainLooper()).idle();
-        for (m_2 marker : map.getMarkers()) {
+        for (Marker marker : map.getMarkers()) {
             System.out.println("marker " + marker.title);
-            manager.r(marker);
+            manager.onMarkerClick(marker);
         }
 
         Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
