@@ -28,7 +28,7 @@ public class SensorDescriber {
 
         // Below API 24 these three values are left out entirely, not replaced by defaults, so the
         // string's layout differs by SDK level.
-        if (apiLevel >= 24) {
+        if (apiLevel >= Build.VERSION_CODES.N) {
             sb.append(ThreadUtils.callOrDefault(() -> SensorIdAccessor.getId(sensor), 0));
             sb.append(ThreadUtils.callOrDefault(() -> SensorAdditionalInfoAccessor.isAdditionalInfoSupported(sensor), false));
             sb.append(ThreadUtils.callOrDefault(() -> SensorDynamicAccessor.isDynamicSensor(sensor), false));
