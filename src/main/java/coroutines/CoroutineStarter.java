@@ -17,8 +17,8 @@ public final class CoroutineStarter {
     */
    public static final void startCoroutine(Continuation<? super Unit> action, Continuation<?> completion) {
       try {
-         Continuation it = IntrinsicsKt.intercepted(action);
-         DispatchedContinuationKt.resumeCancellableWith(it, Unit.INSTANCE, null);
+         Continuation intercepted = IntrinsicsKt.intercepted(action);
+         DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
       } catch (Throwable e) {
          resumeWithFailure(completion, e);
       }
