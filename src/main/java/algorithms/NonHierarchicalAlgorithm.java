@@ -8,9 +8,11 @@ import cluster.ClusterItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -41,15 +43,19 @@ public class NonHierarchicalAlgorithm<T extends ClusterItem> implements ClusterA
     @Override
     public Set<? extends Cluster<T>> getClusters(float zoom) {
         double scale = WORLD_WIDTH * Math.pow(2, zoom);
+        Map<T, double[]> points = new HashMap<>();
+        for (T item : items) {
+            points.put(item, project(item.getPosition(), scale));
+        }
         List<T> ungrouped = new ArrayList<>(items);
         Set<Cluster<T>> clusters = new LinkedHashSet<>();
         while (!ungrouped.isEmpty()) {
             T seed = ungrouped.get(0);
-            double[] center = project(seed.getPosition(), scale);
+            double[] center = points.get(seed);
             List<T> members = new ArrayList<>();
             for (Iterator<T> it = ungrouped.iterator(); it.hasNext(); ) {
                 T item = it.next();
-                double[] point = project(item.getPosition(), scale);
+                double[] point = points.get(item);
                 if (Math.hypot(point[0] - center[0], point[1] - center[1]) <= MAX_DISTANCE) {
                     members.add(item);
                     it.remove();
